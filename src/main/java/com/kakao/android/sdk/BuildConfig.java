@@ -1,0 +1,9 @@
+package com.kakao.android.sdk;
+
+/**
+ *
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
