@@ -1,0 +1,12 @@
+package com.pridalio.android.analytics.common.utils;
+
+import android.util.Log;
+
+/**
+ * Debug tracing to the Android log.
+ */
+public class Tracer {
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+}
