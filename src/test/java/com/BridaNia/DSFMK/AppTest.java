@@ -13,6 +13,8 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.view.ViewGroup;
 
@@ -53,6 +55,13 @@ public class AppTest {
 	public void startShowsThePlayerAndTracksTheCurrentActivity() {
 		assertTrue(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0) instanceof CUnityPlayer);
 		assertSame(main, GlobalApplication.getCurrentActivity());
+		// Turning the phone keeps the game (and a purchase in flight) instead of starting them over.
+		Configuration turned = new Configuration(main.getResources().getConfiguration());
+		turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+		turned.screenWidthDp = main.getResources().getConfiguration().screenHeightDp;
+		turned.screenHeightDp = main.getResources().getConfiguration().screenWidthDp;
+		controller.configurationChange(turned);
+		assertSame(main, controller.get());
 		controller.pause();
 		assertNull(GlobalApplication.getCurrentActivity());
 	}
@@ -97,6 +106,8 @@ public class AppTest {
 		assertEquals(ip == null ? "AndroidManager.AndroidLog: LocalIpAddress Error" : "AndroidManager.MyPhoneLocalIpAddress: " + ip, got.get(1));
 		assertTrue(got.get(2).matches("AndroidManager.AndroidUUID: \\p{XDigit}{8}(-\\p{XDigit}{4}){3}-\\p{XDigit}{12}"));
 		assertEquals("AndroidManager.AndroidAccountInfo: a@gmail.com,b@gmail.com", got.get(3));
+		// Android 8+ shows Google accounts through GET_ACCOUNTS only to apps that target below 26.
+		assertTrue(main.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.O);
 		JSONObject info = new JSONObject(got.get(4).substring("AndroidManager.AndroidPhoneInfo: ".length()));
 		assertEquals("3581", info.getString("DeviceID"));
 		assertEquals("01012345678", info.getString("PhoneNumber"));

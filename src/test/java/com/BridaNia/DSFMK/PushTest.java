@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -45,6 +46,8 @@ public class PushTest {
 		assertEquals("Your squad plays at 8", n.extras.getString(Notification.EXTRA_TEXT));
 		assertEquals("Your squad plays at 8", n.extras.getString(Notification.EXTRA_BIG_TEXT));
 		assertEquals(R.drawable.app_icon, n.getSmallIcon().getResId());
+		// Android 8+ drops a notification without a channel when the app targets 26 or higher.
+		assertTrue(n.getChannelId() != null || service.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.O);
 		assertEquals(MainActivity.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
 	}
 }
