@@ -24,11 +24,11 @@ public class FCMService extends FirebaseMessagingService
 		int alarmIcon = getResources().getIdentifier("com.BridaNia.DSFMK:drawable/app_icon", null, null);
 		String alarmTicker = "DreamSquadFootballManager";
 		// Title and body come from the data payload, not a notification payload.
-		String strTitle = (String)remoteMessage.getData().get("title");;
-		String strText = (String)remoteMessage.getData().get("body");;
+		String strTitle = remoteMessage.getData().get("title");
+		String strText = remoteMessage.getData().get("body");
 
 		// 사용자가 상태바의 푸시메시지를 눌렀을때 엑티비티가 시작되게 하기 위한 인텐트
-		Intent notificationIntent = new Intent(this, com.BridaNia.DSFMK.MainActivity.class);
+		Intent notificationIntent = new Intent(this, MainActivity.class);
 		// CLEAR_TOP with SINGLE_TOP reuses a running MainActivity instead of stacking another.
 		notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		// Request code 0 with FLAG_UPDATE_CURRENT means all notifications share one PendingIntent.

@@ -238,7 +238,7 @@ public class MainActivity extends UnityPlayerActivity {
 				for (Enumeration<InetAddress> ips = interf.getInetAddresses(); ips.hasMoreElements();) {
 					InetAddress inetAddress = ips.nextElement();
 					if (!inetAddress.isLoopbackAddress())
-						return inetAddress.getHostAddress().toString();
+						return inetAddress.getHostAddress();
 				}
 			}
 		} catch (SocketException e) {
