@@ -172,10 +172,10 @@ public class KakaoLoginActivity extends Activity
 		// KakaoTalk login.
 		if (szLoginClick.equals("0"))
 		{
-			Boolean isClosed = Session.getCurrentSession().checkAndImplicitOpen();
+			boolean isOpened = Session.getCurrentSession().checkAndImplicitOpen();
 			// On false Unity gets KakaoRelogin "0" and the activity closes; on true the result
 			// arrives through SessionCallback.
-			if (!isClosed)
+			if (!isOpened)
 			{
 				UnityPlayer.UnitySendMessage("KakaoManager", "KakaoRelogin", "0");
 				finish();
