@@ -122,18 +122,13 @@ public final class R {
 
     public static final class layout {
         public static final int activity_main = 2130903040;
-        public static final int checkwebview;
+        public static final int checkwebview = 2130903041;
         public static final int notification_layout = 2130903042;
         public static final int unityads_button_audio_toggle = 2130903043;
         public static final int unityads_button_pause = 2130903044;
         public static final int unityads_view_video_paused = 2130903045;
         public static final int unityads_view_video_play = 2130903046;
-        public static final int webview;
-
-        static {
-            checkwebview = 2130903041;
-            webview = 2130903047;
-        }
+        public static final int webview = 2130903047;
     }
 
     public static final class menu {
