@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Video ads (job 10).
+// Video ads.
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 	private final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-// App start, outside apps, device facts, login screens and the permission check (jobs 1, 5, 6, 9, 16).
+// App start, outside apps, device facts, login screens and the permission check.
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 	private ActivityController<MainActivity> controller;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-// In-app billing: owned purchases consumed at start, buying an item, shutting billing down (jobs 1, 2).
+// In-app billing: owned purchases consumed at start, buying an item, shutting billing down.
 @RunWith(RobolectricTestRunner.class)
 public class BillingTest {
 	private static JSONObject result(String message) throws Exception {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-// Kakao jobs 11-15 as Unity calls them, against a Kakao account file of each test's own.
+// Kakao login, logout, sign out, friends, invites and links as Unity calls them, against a Kakao account file of each test's own.
 @RunWith(RobolectricTestRunner.class)
 public class KakaoTest {
 	@Rule public TemporaryFolder tmp = new TemporaryFolder();
@@ -62,7 +62,7 @@ public class KakaoTest {
 		ShadowLog.clear();
 	}
 
-	// What Unity got since the last clear, as "object.method: message".
+	// The JSON of a message Unity got, after its "object.method: " prefix.
 	private static JSONObject json(String message, String prefix) throws Exception {
 		assertEquals(prefix, message.substring(0, prefix.length()));
 		return new JSONObject(message.substring(prefix.length()));

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-// Push registration and push messages (jobs 7, 8).
+// Push registration and push messages.
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 	@Test

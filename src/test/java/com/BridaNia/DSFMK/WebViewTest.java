@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-// In-app web pages, plain and with a check box (jobs 3, 4).
+// In-app web pages, plain and with a check box.
 @RunWith(RobolectricTestRunner.class)
 public class WebViewTest {
 	private final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
